@@ -1,0 +1,18 @@
+package zio.aws.core
+
+import zio.prelude.data.Optional
+
+/** Builder operations for the SDK model class T. */
+final class BuilderHelper[T] {
+  implicit class BuilderOps[B](builder: B) {
+    /** Calls the setter only when the value is present; otherwise leaves the builder as it is. */
+    def optionallyWith[A](value: Optional[A])(setter: B => A => B): B =
+      value match {
+        case Optional.Present(present) => setter(builder)(present)
+        case Optional.Absent           => builder
+      }
+  }
+}
+object BuilderHelper {
+  def apply[T]: BuilderHelper[T] = new BuilderHelper[T]
+}
