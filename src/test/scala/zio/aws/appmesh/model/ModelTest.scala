@@ -41,9 +41,9 @@ class ModelTest {
     assertEquals(request, request.asReadOnly.asEditable)
 
   @Test def filterGoesToTheSdkAndBackForEachType(): Unit =
-    for (filterType <- Seq(EgressFilterType.ALLOW_ALL, EgressFilterType.DROP_ALL)) {
+    for ((filterType, sdkType) <- Seq(EgressFilterType.ALLOW_ALL -> SdkType.ALLOW_ALL, EgressFilterType.DROP_ALL -> SdkType.DROP_ALL)) {
       val filter = EgressFilter(filterType)
-      assertEquals(filterType.unwrap, filter.buildAwsValue().`type`())
+      assertEquals(sdkType, filter.buildAwsValue().`type`())
       assertEquals(Right(filterType), run(EgressFilter.wrap(filter.buildAwsValue()).getType))
       assertEquals(filter, filter.asReadOnly.asEditable)
     }
