@@ -59,7 +59,7 @@ object DescribeVirtualNodeRequest {
   trait ReadOnly {
     def asEditable: DescribeVirtualNodeRequest = DescribeVirtualNodeRequest(
       meshName = meshName,
-      meshOwner = meshOwner.map(value => value),
+      meshOwner = meshOwner,
       virtualNodeName = virtualNodeName
     )
     def meshName: primitives.ResourceName
